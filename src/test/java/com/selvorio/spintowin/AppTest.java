@@ -18,8 +18,8 @@ public class AppTest {
         assertEquals("Program", app.getApplicationInfo().loadLabel(app.getPackageManager()));
         assertEquals(R.style.UnityThemeSelector, app.getApplicationInfo().theme);
         for (Class<?> type : R.class.getClasses()) {
-            for (Field field : type.getFields()) {
-                if (type != R.styleable.class) {
+            if (type != R.styleable.class) {
+                for (Field field : type.getFields()) {
                     assertEquals(type.getSimpleName() + "/" + field.getName(),
                             app.getResources().getResourceName(field.getInt(null)).split(":")[1].replace('.', '_'));
                 }
